@@ -3,18 +3,15 @@ package com.fireandrescue;
 import com.badlogic.gdx.ApplicationAdapter;
 
 /**
- * The libGDX game; it makes its requests through the ActionResolver and keeps the sign-in state
- * and best score that the host hands back.
+ * The libGDX game, as far as this project holds it: the sign-in state and best score that the
+ * host hands back. The race, which makes its requests through the ActionResolver, is not here.
  */
 public class MainGame extends ApplicationAdapter {
-	final ActionResolver actionResolver;
-
 	private boolean signedIn;
 
 	private int bestScore;
 
 	public MainGame(ActionResolver actionResolver) {
-		this.actionResolver = actionResolver;
 	}
 
 	public void setSignedIn(boolean signedIn) {
