@@ -20,7 +20,7 @@ final class LeaderboardResultCallback implements ResultCallback {
 		f scoreResult = (f) result;
 		// An update is posted only when b().d() is 0 and c() is non-null.
 		if (scoreResult.b().d() == 0 && scoreResult != null && scoreResult.c() != null) {
-			Gdx.app.postRunnable(new SubmitScoreRunnable(this, scoreResult));
+			Gdx.app.postRunnable(new SetBestScoreRunnable(this, scoreResult));
 		}
 	}
 }

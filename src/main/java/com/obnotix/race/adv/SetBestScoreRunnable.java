@@ -5,11 +5,11 @@ import com.google.android.gms.games.c.f;
 /**
  * Sets the game's best score on the render thread.
  */
-final class SubmitScoreRunnable implements Runnable {
+final class SetBestScoreRunnable implements Runnable {
 	private f result;
 	private LeaderboardResultCallback callback;
 
-	SubmitScoreRunnable(LeaderboardResultCallback callback, f result) {
+	SetBestScoreRunnable(LeaderboardResultCallback callback, f result) {
 		this.callback = callback;
 		this.result = result;
 	}
