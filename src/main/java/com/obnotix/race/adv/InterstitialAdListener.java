@@ -13,7 +13,7 @@ final class InterstitialAdListener extends AdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 		parent.launcher.interstitial.loadAd(parent.launcher.adRequest);
 	}
 
